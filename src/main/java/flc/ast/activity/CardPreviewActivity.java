@@ -5,6 +5,9 @@ import android.os.Handler;
 import android.text.Html;
 import android.view.View;
 
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 
@@ -13,10 +16,6 @@ import dianzi.heka.qiaoyu.R;
 import flc.ast.BaseAc;
 import flc.ast.bean.WeddingBean;
 import flc.ast.databinding.ActivityCardPreviewBinding;
-
-import h.a0_2;
-import h.k_2;
-import h.n_2;
 
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
@@ -56,91 +55,91 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
         clearView();
         // The stored wedding date is read with the pattern "yyyy-MM-dd HH:mm". The millisecond
         // value l feeds every date field below, and dateInfo is built from the same instant.
-        long l = a0_2.e(sWeddingBean.getWeddingDate(), new SimpleDateFormat("yyyy-MM-dd HH:mm"));
+        long l = TimeUtils.string2Millis(sWeddingBean.getWeddingDate(), new SimpleDateFormat("yyyy-MM-dd HH:mm"));
         Date date = new Date(l);
         DateInfo dateInfo = new DateInfo(date);
         switch (position) {
             case 0:
-                mDataBinding.template1Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover1);
-                mDataBinding.tvTemplate1Names.setText(getString(R.string.template_text2) + sWeddingBean.getGroomName() + " & " + getString(R.string.template_text3) + sWeddingBean.getBrideName());
+                mDataBinding.rlTemplate1.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate1Img);
+                mDataBinding.tvTemplate1Name.setText(getString(R.string.template_text2) + sWeddingBean.getGroomName() + " & " + getString(R.string.template_text3) + sWeddingBean.getBrideName());
                 // The names are wrapped in <u> tags so that Html.fromHtml underlines the whole
                 // invitation line.
                 String p = "<u>" + sWeddingBean.getGroomName() + "，" + sWeddingBean.getBrideName() + "   " + getString(R.string.template_text5) + "</u>";
                 mDataBinding.tvTemplate1Invite.setText(Html.fromHtml(p));
-                mDataBinding.tvTemplate1Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日")));
+                mDataBinding.tvTemplate1GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日")));
                 // "EEE" formats with the device default locale, so the weekday name follows the
                 // system language.
-                mDataBinding.tvTemplate1DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate1NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate1Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 1:
-                mDataBinding.template2Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover2);
+                mDataBinding.rlTemplate2.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate2Img);
                 mDataBinding.tvTemplate2Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate2Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate2Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-                mDataBinding.tvTemplate2DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate2GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate2NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate2Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 2:
-                mDataBinding.template3Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover3);
+                mDataBinding.rlTemplate3.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate3Img);
                 mDataBinding.tvTemplate3Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate3Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate3Date.setText(a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate3GongLi.setText(TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
                 mDataBinding.tvTemplate3Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 3:
-                mDataBinding.template4Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover4);
+                mDataBinding.rlTemplate4.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate4Img);
                 mDataBinding.tvTemplate4Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate4Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate4Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-                mDataBinding.tvTemplate4DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate4GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate4NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate4Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 4:
-                mDataBinding.template5Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover5);
+                mDataBinding.rlTemplate5.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate5Img);
                 mDataBinding.tvTemplate5Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate5Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate5Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-                mDataBinding.tvTemplate5DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate5GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate5NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate5Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 5:
-                mDataBinding.template6Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover6);
+                mDataBinding.rlTemplate6.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate6Img);
                 mDataBinding.tvTemplate6Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate6Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate6Date.setText(a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate6GongLi.setText(TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
                 mDataBinding.tvTemplate6Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 6:
-                mDataBinding.template7Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover7);
+                mDataBinding.rlTemplate7.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate7Img);
                 mDataBinding.tvTemplate7Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate7Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate7Date.setText(a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate7GongLi.setText(TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
                 mDataBinding.tvTemplate7Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 7:
-                mDataBinding.template8Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover8);
+                mDataBinding.rlTemplate8.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate8Img);
                 mDataBinding.tvTemplate8Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate8Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate8Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-                mDataBinding.tvTemplate8DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate8GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate8NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate8Address.setText(sWeddingBean.getWeddingAddress());
                 break;
             case 8:
-                mDataBinding.template9Layout.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivCover9);
+                mDataBinding.rlTemplate9.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(sWeddingBean.getCoverPath()).into(mDataBinding.ivTemplate9Img);
                 mDataBinding.tvTemplate9Groom.setText(sWeddingBean.getGroomName());
                 mDataBinding.tvTemplate9Bride.setText(sWeddingBean.getBrideName());
-                mDataBinding.tvTemplate9Date.setText(getString(R.string.template_text7) + a0_2.d(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
-                mDataBinding.tvTemplate9DayInfo.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + a0_2.d(l, new SimpleDateFormat("EEE")));
+                mDataBinding.tvTemplate9GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日 HH:mm")));
+                mDataBinding.tvTemplate9NongLi.setText(getString(R.string.template_text8, dateInfo.getMonth(), dateInfo.getDay()) + " " + TimeUtils.millis2String(l, new SimpleDateFormat("EEE")));
                 mDataBinding.tvTemplate9Address.setText(sWeddingBean.getWeddingAddress());
                 break;
         }
@@ -149,15 +148,15 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
 
 
     private void clearView() {
-        mDataBinding.template1Layout.setVisibility(View.GONE);
-        mDataBinding.template2Layout.setVisibility(View.GONE);
-        mDataBinding.template3Layout.setVisibility(View.GONE);
-        mDataBinding.template4Layout.setVisibility(View.GONE);
-        mDataBinding.template5Layout.setVisibility(View.GONE);
-        mDataBinding.template6Layout.setVisibility(View.GONE);
-        mDataBinding.template7Layout.setVisibility(View.GONE);
-        mDataBinding.template8Layout.setVisibility(View.GONE);
-        mDataBinding.template9Layout.setVisibility(View.GONE);
+        mDataBinding.rlTemplate1.setVisibility(View.GONE);
+        mDataBinding.rlTemplate2.setVisibility(View.GONE);
+        mDataBinding.rlTemplate3.setVisibility(View.GONE);
+        mDataBinding.rlTemplate4.setVisibility(View.GONE);
+        mDataBinding.rlTemplate5.setVisibility(View.GONE);
+        mDataBinding.rlTemplate6.setVisibility(View.GONE);
+        mDataBinding.rlTemplate7.setVisibility(View.GONE);
+        mDataBinding.rlTemplate8.setVisibility(View.GONE);
+        mDataBinding.rlTemplate9.setVisibility(View.GONE);
     }
 
     @Override
@@ -173,7 +172,7 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivCardPreviewBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivCardPreviewDownload.setOnClickListener(this);
     }
 
@@ -190,7 +189,7 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
      */
     private void saveImg() {
         // The progress dialog stays up until accept runs. The background work starts 1000 ms after
-        // the dialog is shown, and it works on cardContainer at that point.
+        // the dialog is shown, and it works on rlSave at that point.
         showDialog(getString(R.string.save_ing));
         new Handler().postDelayed(new Runnable() {
             @Override
@@ -198,13 +197,13 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bp = n_2.e(mDataBinding.cardContainer);
-                        n_2.d(bp, Bitmap.CompressFormat.PNG);
+                        Bitmap bp = ImageUtils.view2Bitmap(mDataBinding.rlSave);
+                        ImageUtils.save2Album(bp, Bitmap.CompressFormat.PNG);
                         // Each save gets its own path under "/myCardRecord" ending in ".png".
                         String image = FileUtil.generateFilePath("/myCardRecord", ".png");
                         // PNG is lossless, so Bitmap's quality argument of 100 does not change the
                         // output.
-                        n_2.c(bp, k_2.g(image), Bitmap.CompressFormat.PNG, 100, false);
+                        ImageUtils.save(bp, FileUtils.getFileByPath(image), Bitmap.CompressFormat.PNG, 100, false);
                         // Emits an empty string, and accept does not use its argument.
                         emitter.onNext("");
                     }
@@ -212,7 +211,7 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_to_album);
+                        ToastUtils.showShort(R.string.save_to_album);
                         // Closes the preview once saving is done and returns to the previous
                         // screen.
                         finish();

@@ -51,10 +51,10 @@ public class CardTemplateActivity extends BaseAc<ActivityCardTemplateBinding> {
     @Override
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
-        mDataBinding.backImage.setOnClickListener(v -> onBackPressed());
-        mDataBinding.templateList.setLayoutManager(new GridLayoutManager(mContext, 2));
+        mDataBinding.ivCardTemplateBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.rvTemplateList.setLayoutManager(new GridLayoutManager(mContext, 2));
         templateAdapter = new TemplateAdapter();
-        mDataBinding.templateList.setAdapter(templateAdapter);
+        mDataBinding.rvTemplateList.setAdapter(templateAdapter);
         templateAdapter.addChildClickViewIds(R.id.ivTemplateItemPreview);
         templateAdapter.addChildClickViewIds(R.id.ivTemplateItemUse);
         templateAdapter.setOnItemChildClickListener(this);

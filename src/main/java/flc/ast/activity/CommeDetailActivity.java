@@ -11,6 +11,8 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.stark.picselect.entity.SelectMediaEntity;
@@ -21,20 +23,17 @@ import flc.ast.BaseAc;
 import flc.ast.bean.CommemorateBean;
 import flc.ast.databinding.ActivityCommeDetailBinding;
 
-import h.a0_2;
-import h.n_2;
-
 import io.reactivex.rxjava3.core.ObservableEmitter;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.OnResultListener;
+import callback.OnSelectResultListener;
 
-import picker.PickerHost;
+import selector.ImageSelector;
 
-import select.SelectionBuilder;
+import selection.SelectionBuilder;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.RxUtil;
@@ -65,7 +64,7 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
     public void initView() {
         EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
         EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
-        mDataBinding.ivBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivCommeDetailBack.setOnClickListener(v -> onBackPressed());
         mDataBinding.ivDelete.setOnClickListener(this);
         mDataBinding.ivDownload.setOnClickListener(this);
         mDataBinding.ivBackground.setOnClickListener(this);
@@ -115,7 +114,7 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
                 LocalDataStore.saveCommemorateList(list);
                 myDeleteDialog.dismiss();
                 finish();
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 break;
             case R.id.ivDialogDeleteCancel:
                 myDeleteDialog.dismiss();
@@ -143,13 +142,13 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
      * 选择图片
      */
     private void getImage() {
-        PickerHost host = new PickerHost(this);
+        ImageSelector host = new ImageSelector(this);
         SelectionBuilder builder = new SelectionBuilder(1, host);
         // Min and max counts of 1 ask for exactly one image, which dataList.get(0) below relies
         // on.
-        builder.config.maxCount = 1;
-        builder.config.minCount = 1;
-        builder.onResultListener(new OnResultListener() {
+        builder.config.maxSelectCount = 1;
+        builder.config.minSelectCount = 1;
+        builder.forResult(new OnSelectResultListener() {
             @Override
             public void onResult(Object data) {
                 List<SelectMediaEntity> list = (List<SelectMediaEntity>) data;
@@ -198,15 +197,15 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
                 RxUtil.create(new RxUtil.Callback<String>() {
                     @Override
                     public void doBackground(ObservableEmitter<String> emitter) {
-                        Bitmap bp = n_2.e(mDataBinding.cardContainer);
-                        n_2.d(bp, Bitmap.CompressFormat.PNG);
+                        Bitmap bp = ImageUtils.view2Bitmap(mDataBinding.rlCommemorateBg);
+                        ImageUtils.save2Album(bp, Bitmap.CompressFormat.PNG);
                         emitter.onNext("");
                     }
 
                     @Override
                     public void accept(String path) {
                         dismissDialog();
-                        ToastUtils.b(R.string.save_success);
+                        ToastUtils.showShort(R.string.save_success);
                     }
                 });
             }
@@ -216,30 +215,30 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
     private void setData() {
         commemorateBean = LocalDataStore.getCommemorateList().get(selPosition);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        String dateNow = a0_2.a(simpleDateFormat);
+        String dateNow = TimeUtils.getNowString(simpleDateFormat);
         // The last argument is 1000 * 60 * 60 * 24 = 86,400,000, the number of milliseconds in one
         // day.
-        long l = a0_2.b(commemorateBean.getDate(), dateNow, simpleDateFormat, (1000 * 60 * 60 * 24));
-        // A negative count is turned positive, so tvDays never shows a minus sign.
+        long l = TimeUtils.getTimeSpan(commemorateBean.getDate(), dateNow, simpleDateFormat, (1000 * 60 * 60 * 24));
+        // A negative count is turned positive, so tvDay never shows a minus sign.
         if (l < 0) {
             l = Math.abs(l);
-            mDataBinding.tvTitle.setText(getString(R.string.past_text));
+            mDataBinding.tvTip.setText(getString(R.string.past_text));
         } else {
-            mDataBinding.tvTitle.setText(getString(R.string.remain_text));
+            mDataBinding.tvTip.setText(getString(R.string.remain_text));
         }
         mDataBinding.tvTitle.setText(commemorateBean.getTitle());
         // getPath must not be null. An empty path means there is no cover, so the stored colour
         // fills the card. Otherwise the background is cleared to 0 (transparent) and the image is
         // shown.
         if (commemorateBean.getPath().isEmpty()) {
-            mDataBinding.cardContainer.setBackgroundColor(commemorateBean.getColor());
-            mDataBinding.coverLayout.setVisibility(View.GONE);
+            mDataBinding.rlCommemorateBg.setBackgroundColor(commemorateBean.getColor());
+            mDataBinding.rlCommemorateImg.setVisibility(View.GONE);
         } else {
-            mDataBinding.cardContainer.setBackgroundColor(0);
-            mDataBinding.coverLayout.setVisibility(View.VISIBLE);
-            Glide.with(mContext).load(commemorateBean.getPath()).into(mDataBinding.ivCover);
+            mDataBinding.rlCommemorateBg.setBackgroundColor(0);
+            mDataBinding.rlCommemorateImg.setVisibility(View.VISIBLE);
+            Glide.with(mContext).load(commemorateBean.getPath()).into(mDataBinding.ivCommemorateImg);
         }
-        mDataBinding.tvTargetDate.setText(getString(R.string.target_date) + commemorateBean.getDate());
-        mDataBinding.tvDays.setText(l + "");
+        mDataBinding.tvDate.setText(getString(R.string.target_date) + commemorateBean.getDate());
+        mDataBinding.tvDay.setText(l + "");
     }
 }

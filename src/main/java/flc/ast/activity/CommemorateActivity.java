@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -27,29 +28,27 @@ import flc.ast.bean.CommemorateBean;
 import flc.ast.bean.MyColorBean;
 import flc.ast.databinding.ActivityCommemorateBinding;
 
-import utils.DateUtils;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
-import source.PictureSource;
-
 import store.LocalDataStore;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
 
-import selector.PictureSelector;
-import selector.SelectConfig;
+import selection.SelectionBuilder;
+import selection.SelectionConfig;
 
-import callback.OnResultListener;
+import selector.ImageSelector;
 
-import b.a_2;
+import callback.OnSelectResultListener;
 
-import w.b_2;
+import adapter.ArrayWheelAdapter;
+
+import wheel.OnWheelItemSelectedListener;
 
 /**
  * Creates a new commemorate entry or edits a stored one. The mode is chosen by the static
@@ -63,7 +62,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
     private WheelView wheelView1, wheelView2, wheelView3;
     /**
      * Callers set itemPosition and commemorateBean before starting this screen. itemPosition
-     * indexes the list returned by LocalDataStore.getCommemorates() and is read only in edit mode.
+     * indexes the list returned by LocalDataStore.getCommemorateList() and is read only in edit mode.
      */
     public static int itemPosition;
     public static CommemorateBean commemorateBean;
@@ -104,19 +103,20 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                     oldPosition = i;
                 }
             }
-            mDataBinding.a.setText(commemorateBean.getTitle());
-            mDataBinding.i.setText(commemorateBean.getDate());
+            mDataBinding.etTitle.setText(commemorateBean.getTitle());
+            mDataBinding.tvDate.setText(commemorateBean.getDate());
             path = commemorateBean.getPath();
-            // An empty path shows j and hides g and f. A stored path is loaded into g instead.
+            // An empty path shows tvUploadCover and hides ivCoverImg and ivCoverDelete. A stored path is
+            // loaded into ivCoverImg instead.
             if (path.isEmpty()) {
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.tvUploadCover.setVisibility(View.VISIBLE);
+                mDataBinding.ivCoverImg.setVisibility(View.GONE);
+                mDataBinding.ivCoverDelete.setVisibility(View.GONE);
             } else {
-                Glide.with(mContext).load(path).into(mDataBinding.g);
-                mDataBinding.j.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(path).into(mDataBinding.ivCoverImg);
+                mDataBinding.tvUploadCover.setVisibility(View.GONE);
+                mDataBinding.ivCoverImg.setVisibility(View.VISIBLE);
+                mDataBinding.ivCoverDelete.setVisibility(View.VISIBLE);
             }
         }
         // This relies on colorAdapter, which is created in initView, and on oldPosition being set
@@ -127,17 +127,17 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.b);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.c);
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
-        mDataBinding.e.setOnClickListener(this);
-        mDataBinding.i.setOnClickListener(this);
-        mDataBinding.j.setOnClickListener(this);
-        mDataBinding.g.setOnClickListener(this);
-        mDataBinding.f.setOnClickListener(this);
-        mDataBinding.h.setLayoutManager(new GridLayoutManager(mContext, 5));
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivCommemorateBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivCommemorateComplete.setOnClickListener(this);
+        mDataBinding.tvDate.setOnClickListener(this);
+        mDataBinding.tvUploadCover.setOnClickListener(this);
+        mDataBinding.ivCoverImg.setOnClickListener(this);
+        mDataBinding.ivCoverDelete.setOnClickListener(this);
+        mDataBinding.rvColorList.setLayoutManager(new GridLayoutManager(mContext, 5));
         colorAdapter = new ColorAdapter();
-        mDataBinding.h.setAdapter(colorAdapter);
+        mDataBinding.rvColorList.setAdapter(colorAdapter);
         colorAdapter.setOnItemClickListener(this);
         // The date dialog is built once here, and every tvDate click reuses it.
         selDateDialog();
@@ -159,9 +159,9 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                 break;
             case R.id.ivCoverDelete:
                 path = "";
-                mDataBinding.j.setVisibility(View.VISIBLE);
-                mDataBinding.g.setVisibility(View.GONE);
-                mDataBinding.f.setVisibility(View.GONE);
+                mDataBinding.tvUploadCover.setVisibility(View.VISIBLE);
+                mDataBinding.ivCoverImg.setVisibility(View.GONE);
+                mDataBinding.ivCoverDelete.setVisibility(View.GONE);
                 break;
             case R.id.tvDate:
                 myTargetDateDialog.show();
@@ -184,7 +184,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                 // "1990-03-07 ".
                 String date = new StringBuilder(year + "-" + ((month < 10) ? ("0" + month) : month) + "-" + ((day < 10) ? ("0" + day) : (day + ""))).append(" ").toString();
 
-                mDataBinding.i.setText(date);
+                mDataBinding.tvDate.setText(date);
                 break;
             default:
                 break;
@@ -192,21 +192,21 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
     }
 
     private void save() {
-        String title = mDataBinding.a.getText().toString();
-        String date = mDataBinding.i.getText().toString();
+        String title = mDataBinding.etTitle.getText().toString();
+        String date = mDataBinding.tvDate.getText().toString();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.c(getString(R.string.please_input_title));
-            mDataBinding.a.requestFocus();
+            ToastUtils.showShort(getString(R.string.please_input_title));
+            mDataBinding.etTitle.requestFocus();
             return;
         }
         // The date stays empty until a date is confirmed in the dialog or an entry is loaded for
         // editing.
         if (TextUtils.isEmpty(date)) {
-            ToastUtils.c(getString(R.string.please_sel_target_date));
+            ToastUtils.showShort(getString(R.string.please_sel_target_date));
             return;
         }
         CommemorateBean cardBean = new CommemorateBean(title, date, selColor, path);
-        List<CommemorateBean> list = LocalDataStore.getCommemorates();
+        List<CommemorateBean> list = LocalDataStore.getCommemorateList();
         // A null or empty store starts a fresh list. A single entry needs no sorting.
         if (list != null && list.size() > 0) {
             list.add(cardBean);
@@ -218,8 +218,8 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                     String time2 = o2.getDate();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                     long sys = System.currentTimeMillis();
-                    long l1 = Math.abs(DateUtils.toMillis(time1, sdf) - sys);
-                    long l2 = Math.abs(DateUtils.toMillis(time2, sdf) - sys);
+                    long l1 = Math.abs(TimeUtils.string2Millis(time1, sdf) - sys);
+                    long l2 = Math.abs(TimeUtils.string2Millis(time2, sdf) - sys);
                     return Long.compare(l1, l2);
                 }
             });
@@ -227,42 +227,42 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
             list = new ArrayList<>();
             list.add(cardBean);
         }
-        LocalDataStore.saveCommemorates(list);
-        ToastUtils.c(getString(R.string.save_success));
+        LocalDataStore.saveCommemorateList(list);
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 
     private void change() {
-        String title = mDataBinding.a.getText().toString();
-        String date = mDataBinding.i.getText().toString();
+        String title = mDataBinding.etTitle.getText().toString();
+        String date = mDataBinding.tvDate.getText().toString();
         if (TextUtils.isEmpty(title)) {
-            ToastUtils.c(getString(R.string.please_input_title));
-            mDataBinding.a.requestFocus();
+            ToastUtils.showShort(getString(R.string.please_input_title));
+            mDataBinding.etTitle.requestFocus();
             return;
         }
         if (TextUtils.isEmpty(date)) {
-            ToastUtils.c(getString(R.string.please_sel_target_date));
+            ToastUtils.showShort(getString(R.string.please_sel_target_date));
             return;
         }
         // The edit is made in place at itemPosition. Unlike save(), the list is not re-sorted, so
         // the entry keeps its place.
-        List<CommemorateBean> list = LocalDataStore.getCommemorates();
+        List<CommemorateBean> list = LocalDataStore.getCommemorateList();
         list.get(itemPosition).setTitle(title);
         list.get(itemPosition).setDate(date);
         list.get(itemPosition).setColor(selColor);
         list.get(itemPosition).setPath(path);
-        LocalDataStore.saveCommemorates(list);
-        ToastUtils.c(getString(R.string.save_success));
+        LocalDataStore.saveCommemorateList(list);
+        ToastUtils.showShort(getString(R.string.save_success));
         finish();
     }
 
     private void getImage() {
-        PictureSelector pictureSelector = new PictureSelector(1, new PictureSource(this));
-        SelectConfig selectConfig = pictureSelector.config;
+        SelectionBuilder selectionBuilder = new SelectionBuilder(1, new ImageSelector(this));
+        SelectionConfig selectConfig = selectionBuilder.config;
         // Both limits are 1, so one image is requested. Only the first returned path is kept.
-        selectConfig.maxCount = 1;
-        selectConfig.minCount = 1;
-        pictureSelector.start(new OnResultListener() {
+        selectConfig.maxSelectCount = 1;
+        selectConfig.minSelectCount = 1;
+        selectionBuilder.forResult(new OnSelectResultListener() {
             @Override
             public void onResult(Object o) {
                 ArrayList<String> paths = new ArrayList<>();
@@ -271,10 +271,10 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                     paths.add(mediaEntity.getTargetPath());
                 }
                 path = paths.get(0);
-                Glide.with(mContext).load(path).into(mDataBinding.g);
-                mDataBinding.j.setVisibility(View.GONE);
-                mDataBinding.g.setVisibility(View.VISIBLE);
-                mDataBinding.f.setVisibility(View.VISIBLE);
+                Glide.with(mContext).load(path).into(mDataBinding.ivCoverImg);
+                mDataBinding.tvUploadCover.setVisibility(View.GONE);
+                mDataBinding.ivCoverImg.setVisibility(View.VISIBLE);
+                mDataBinding.ivCoverDelete.setVisibility(View.VISIBLE);
             }
         });
     }
@@ -361,15 +361,15 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
             int month = i + 1;
             monthList.add((month < 10) ? ("0" + month) : (month + ""));
         }
-        a_2 wheelAdapter1 = new a_2<>(yearList);
+        ArrayWheelAdapter wheelAdapter1 = new ArrayWheelAdapter<>(yearList);
         wheelView1.setAdapter(wheelAdapter1);
-        a_2 wheelAdapter2 = new a_2<>(monthList);
+        ArrayWheelAdapter wheelAdapter2 = new ArrayWheelAdapter<>(monthList);
         wheelView2.setAdapter(wheelAdapter2);
         // The day wheel starts with 31 days until a month is selected.
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new b_2() {
+        wheelView2.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // The listener index is 0-based, so +1 turns it into the month number.
                 index += 1;
                 if (index == 1 || index == 3 || index == 5 || index == 7 || index == 8 || index == 10 || index == 12) {
@@ -377,8 +377,8 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                 } else if (index == 2) {
                     // February's length follows the current date's year, not the year shown on the
                     // year wheel.
-                    String curDateStr = DateUtils.getNowString(format);
-                    if (DateUtils.isLeapYear(curDateStr, format)) {
+                    String curDateStr = TimeUtils.getNowString(format);
+                    if (TimeUtils.isLeapYear(curDateStr, format)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -389,7 +389,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
             }
         });
         // Positions all three wheels on today's date. Each value is converted to a 0-based index.
-        String date = DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
+        String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         String[] dateStr = date.split("-");
         int year = Integer.parseInt(dateStr[0]);
         int month = Integer.parseInt(dateStr[1]);
@@ -405,7 +405,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
             // Day numbers are zero-padded, so 5 becomes "05".
             dayList.add((i + 1 < 10 ? ("0" + (i + 1)) : (i + 1 + "")));
         }
-        a_2 wheelAdapter3 = new a_2<>(dayList);
+        ArrayWheelAdapter wheelAdapter3 = new ArrayWheelAdapter<>(dayList);
         wheelView3.setAdapter(wheelAdapter3);
     }
 

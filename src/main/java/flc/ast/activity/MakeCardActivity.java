@@ -26,6 +26,8 @@ import builder.PickerBuilder;
 import callback.OnSelectResultListener;
 
 import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ResourceUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
@@ -45,7 +47,6 @@ import flc.ast.bean.CityJsonBean;
 import flc.ast.bean.WeddingBean;
 import flc.ast.databinding.ActivityMakeCardBinding;
 
-import helper.DateUtils;
 import helper.KeyboardStore;
 
 import java.text.SimpleDateFormat;
@@ -62,8 +63,6 @@ import selector.ImageSelector;
 
 import stark.common.basic.event.EventStatProxy;
 import stark.common.basic.utils.StkPermissionHelper;
-
-import util.FileUtils;
 
 import wheel.OnWheelItemSelectedListener;
 
@@ -104,9 +103,10 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.dataperm);
-        EventStatProxy.getInstance().statEvent5(this, mDataBinding.dataCollect);
-        mDataBinding.idRtv.setOnClickListener(view -> onBackPressed());
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        EventStatProxy.getInstance().statEvent5(this, mDataBinding.event5Container);
+        mDataBinding.ivMakeCardBack.setOnClickListener(view -> onBackPressed());
+        mDataBinding.ivMakeCardComplete.setOnClickListener(this);
         mDataBinding.tvUploadCover.setOnClickListener(this);
         mDataBinding.tvWeddingDate.setOnClickListener(this);
         mDataBinding.tvWeddingHost.setOnClickListener(this);
@@ -122,12 +122,12 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
     @Override
     public void initData() {
         levelsListDate = new CityLevelsLoader(mContext);
-        String json = FileUtils.readFile(levelsListDate.context, "citys_data.json");
+        String json = ResourceUtils.readAssets2String("citys_data.json");
         levelsListDate.provinceList.clear();
         ArrayList<CityJsonBean> t1 = levelsListDate.parseData(json);
         levelsListDate.provinceList = t1;
         jsonBeans = t1;
-        String json1 = FileUtils.readFile(levelsListDate.context, "citys_data.json");
+        String json1 = ResourceUtils.readAssets2String("citys_data.json");
         ArrayList<CityJsonBean> t2 = levelsListDate.parseData(json1);
         levelsListDate.cityList.clear();
         // cityList[i] holds the city names of province i.
@@ -157,7 +157,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         /**
          * 添加地区数据
          */
-        String json2 = FileUtils.readFile(levelsListDate.context, "citys_data.json");
+        String json2 = ResourceUtils.readAssets2String("citys_data.json");
 
         ArrayList<CityJsonBean> t3 = levelsListDate.parseData(json2);
         levelsListDate.districtList.clear();
@@ -262,33 +262,33 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
             case R.id.ivMakeCardComplete:
                 // Fields are checked in order, and the first empty one shows its tip and stops.
                 // The cover path is checked last.
-                String strGroomName = mDataBinding.etGroomName.getText().toString();
+                String strGroomName = mDataBinding.etGroom.getText().toString();
                 if (TextUtils.isEmpty(strGroomName)) {
-                    ToastUtils.b(R.string.et_groom_name_tips);
+                    ToastUtils.showShort(R.string.et_groom_name_tips);
                     return;
                 }
-                String strBrideName = mDataBinding.etBrideName.getText().toString();
+                String strBrideName = mDataBinding.etBride.getText().toString();
                 if (TextUtils.isEmpty(strBrideName)) {
-                    ToastUtils.b(R.string.et_bride_name_tips);
+                    ToastUtils.showShort(R.string.et_bride_name_tips);
                     return;
                 }
                 String weddingDate = mDataBinding.tvWeddingDate.getText().toString();
                 if (TextUtils.isEmpty(weddingDate)) {
-                    ToastUtils.b(R.string.sel_wedding_date_tips);
+                    ToastUtils.showShort(R.string.sel_wedding_date_tips);
                     return;
                 }
                 String weddingHost = mDataBinding.tvWeddingHost.getText().toString();
                 if (TextUtils.isEmpty(weddingHost)) {
-                    ToastUtils.b(R.string.sel_wedding_host_tips);
+                    ToastUtils.showShort(R.string.sel_wedding_host_tips);
                     return;
                 }
                 String address = mDataBinding.etAddress.getText().toString();
                 if (TextUtils.isEmpty(address)) {
-                    ToastUtils.b(R.string.et_address_tips);
+                    ToastUtils.showShort(R.string.et_address_tips);
                     return;
                 }
                 if (TextUtils.isEmpty(selPath)) {
-                    ToastUtils.b(R.string.cover_tips);
+                    ToastUtils.showShort(R.string.cover_tips);
                     return;
                 }
                 // The card data and position reach CardPreviewActivity through its static fields,
@@ -382,6 +382,11 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
     private void showHyPickerView() {
         //条件选择器
         OnOptionsSelectListener listener = new OnOptionsSelectListener() {
+            @Override
+            public void onOptionsSelect(int options1, int options2, int options3) {
+                // A city with no districts has the single district "", so only two names show.
+                mDataBinding.tvWeddingHost.setText(jsonBeans.get(options1).getPickerViewText() + arrayLists.get(options1).get(options2) + arrayLists1.get(options1).get(options2).get(options3));
+            }
         };
 
         PickerBuilder pickerBuilder = new PickerBuilder(1);
@@ -558,7 +563,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                 if (index + 1 == a || index + 1 == 3 || index + 1 == 5 || index + 1 == 7 || index + 1 == 8 || index + 1 == 10 || index + 1 == 12) {
                     setDayDate(31);
                 } else if (index + 1 == 2) {
-                    if (DateUtils.isLeapYear(DateUtils.getNowString(format), format)) {
+                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(format), format)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -572,7 +577,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         // Preselect today's date. The year index is nowYear - 1980, so 2025 maps to index 45. This
         // replaces the setCurrentItem(43) made above. The year list covers 1980 to 2040, so the
         // index falls inside it only for years in that range.
-        String[] split = DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
+        String[] split = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")).split("-");
         int nowYear = Integer.parseInt(split[0]);
         int nowMonth = Integer.parseInt(split[1]);
         int nowDay = Integer.parseInt(split[2]);

@@ -3,6 +3,7 @@ package flc.ast.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
 
 import dianzi.heka.qiaoyu.R;
@@ -10,8 +11,6 @@ import dianzi.heka.qiaoyu.R;
 import flc.ast.BaseAc;
 import flc.ast.bean.NoteBean;
 import flc.ast.databinding.ActivityNoteBinding;
-
-import utils.DateUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -38,9 +37,9 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding> {
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.c);
-        mDataBinding.d.setOnClickListener(v -> onBackPressed());
-        mDataBinding.e.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivNoteBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.ivNoteComplete.setOnClickListener(this);
     }
 
     @Override
@@ -48,21 +47,21 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding> {
         switch (view.getId()) {
             case R.id.ivNoteComplete:
                 // Title is checked before content, so the first empty field gets focus.
-                String title = mDataBinding.b.getText().toString();
-                String content = mDataBinding.a.getText().toString();
+                String title = mDataBinding.etNoteTitle.getText().toString();
+                String content = mDataBinding.etNoteContent.getText().toString();
                 if (TextUtils.isEmpty(title)) {
-                    ToastUtils.c(getString(R.string.please_input_title));
-                    mDataBinding.b.requestFocus();
+                    ToastUtils.showShort(getString(R.string.please_input_title));
+                    mDataBinding.etNoteTitle.requestFocus();
                     return;
                 }
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.c(getString(R.string.please_input_content));
-                    mDataBinding.a.requestFocus();
+                    ToastUtils.showShort(getString(R.string.please_input_content));
+                    mDataBinding.etNoteContent.requestFocus();
                     return;
                 }
                 // The note's date is today in "yyyy-MM-dd" form, not a user choice.
-                NoteBean noteBean = new NoteBean(DateUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), title, content);
-                List<NoteBean> list = LocalDataStore.getNotes();
+                NoteBean noteBean = new NoteBean(TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")), title, content);
+                List<NoteBean> list = LocalDataStore.getNoteList();
                 // New notes are appended at the end with no sorting. A null or empty store starts
                 // a fresh list.
                 if (list != null && list.size() > 0) {
@@ -71,8 +70,8 @@ public class NoteActivity extends BaseAc<ActivityNoteBinding> {
                     list = new ArrayList<>();
                     list.add(noteBean);
                 }
-                LocalDataStore.saveNotes(list);
-                ToastUtils.c(getString(R.string.save_success));
+                LocalDataStore.saveNoteList(list);
+                ToastUtils.showShort(getString(R.string.save_success));
                 finish();
                 break;
             default:

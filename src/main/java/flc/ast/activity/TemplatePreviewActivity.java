@@ -24,14 +24,14 @@ public class TemplatePreviewActivity extends BaseAc<ActivityTemplatePreviewBindi
 
     @Override
     public void initData() {
-        mDataBinding.c.setImageResource(img);
+        mDataBinding.ivTemplatePreviewImg.setImageResource(img);
     }
 
     @Override
     public void initView() {
-        EventStatProxy.getInstance().statEvent1(this, mDataBinding.a);
-        mDataBinding.b.setOnClickListener(v -> onBackPressed());
-        mDataBinding.d.setOnClickListener(this);
+        EventStatProxy.getInstance().statEvent1(this, mDataBinding.event1Container);
+        mDataBinding.ivTemplatePreviewBack.setOnClickListener(v -> onBackPressed());
+        mDataBinding.tvTemplatePreviewUse.setOnClickListener(this);
     }
 
     @Override

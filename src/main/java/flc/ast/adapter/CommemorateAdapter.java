@@ -5,14 +5,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import dianzi.heka.qiaoyu.R;
 
 import flc.ast.bean.CommemorateBean;
-
-import h.a0_2;
 
 import java.text.SimpleDateFormat;
 
@@ -29,7 +29,7 @@ public class CommemorateAdapter extends StkProviderMultiAdapter<CommemorateBean>
         addItemProvider(new CommemorateItemProvider());
     }
 
-    public class CommemorateItemProvider extends s.a_2 {
+    public class CommemorateItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -51,7 +51,7 @@ public class CommemorateAdapter extends StkProviderMultiAdapter<CommemorateBean>
             // The last argument is 24*60*60*1000 = 86,400,000, the milliseconds in one day. A new
             // SimpleDateFormat is built for each bind because instances of that class are not
             // thread-safe to share.
-            long day = a0_2.b(item.getDate(), a0_2.a(format), format, 24 * 60 * 60 * 1000);
+            long day = TimeUtils.getTimeSpan(item.getDate(), TimeUtils.getNowString(format), format, 24 * 60 * 60 * 1000);
             int remind = R.string.remain_text;
             // A negative count is shown as its absolute value with the past wording. For example,
             // -3 shows "3" with past_text, while zero and above keep remain_text.

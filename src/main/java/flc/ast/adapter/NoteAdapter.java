@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import dianzi.heka.qiaoyu.R;
@@ -26,7 +27,7 @@ public class NoteAdapter extends StkProviderMultiAdapter<NoteBean> {
         addItemProvider(new NoteItemProvider());
     }
 
-    public class NoteItemProvider extends s.a_2 {
+    public class NoteItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

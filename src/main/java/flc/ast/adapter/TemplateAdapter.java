@@ -2,6 +2,7 @@ package flc.ast.adapter;
 
 import androidx.annotation.NonNull;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import dianzi.heka.qiaoyu.R;
@@ -18,7 +19,7 @@ public class TemplateAdapter extends StkProviderMultiAdapter<Integer> {
         addItemProvider(new TemplateItemProvider());
     }
 
-    public class TemplateItemProvider extends s.a_2 {
+    public class TemplateItemProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {

@@ -4,10 +4,10 @@ import androidx.annotation.Keep;
 
 import java.util.List;
 
-import v.a_2;
+import com.contrarywind.interfaces.IPickerViewData;
 
 @Keep
-public class CityJsonBean implements a_2 {
+public class CityJsonBean implements IPickerViewData {
     private int ID;
     private int PARENT_ID;
     private String REGION_NAME;

@@ -18,7 +18,7 @@ import stark.common.basic.view.container.StkEvent1Container;
 import stark.common.basic.view.container.StkEvent5Container;
 
 /**
- * Binds the make-card layout. Slot 0 is the root and slots 1 to 12 are the views listed below. The
+ * Binds the make-card layout. Slot 0 is the root and slots 1 to 13 are the views listed below. The
  * layout declares no variables.
  */
 public class ActivityMakeCardBindingImpl extends ActivityMakeCardBinding {
@@ -41,6 +41,7 @@ public class ActivityMakeCardBindingImpl extends ActivityMakeCardBinding {
         sViewsWithIds.put(R.id.ivCoverImg, 10);
         sViewsWithIds.put(R.id.ivCoverDelete, 11);
         sViewsWithIds.put(R.id.event5Container, 12);
+        sViewsWithIds.put(R.id.selCover, 13);
     }
 
     /**
@@ -50,9 +51,9 @@ public class ActivityMakeCardBindingImpl extends ActivityMakeCardBinding {
     public long mDirtyFlags = -1L;
 
     public ActivityMakeCardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 13 slots means the root plus twelve ids. It must stay one above the highest index in
+        // 14 slots means the root plus thirteen ids. It must stay one above the highest index in
         // sViewsWithIds, or the casts below read past the array.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
     }
 
     private ActivityMakeCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,6 +68,7 @@ public class ActivityMakeCardBindingImpl extends ActivityMakeCardBinding {
                 (ImageView) bindings[11],
                 (ImageView) bindings[10],
                 (ImageView) bindings[1], (ImageView) bindings[2],
+                (ImageView) bindings[13],
                 (TextView) bindings[9],
                 (TextView) bindings[6],
                 (TextView) bindings[7]);

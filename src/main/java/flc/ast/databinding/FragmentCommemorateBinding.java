@@ -42,6 +42,9 @@ public abstract class FragmentCommemorateBinding extends ViewDataBinding {
     /** 天数 */
     @NonNull
     public final TextView tvDay;
+    /** 已经 / 还有 */
+    @NonNull
+    public final TextView tvTip;
     /**
      * 标题. It is the last constructor parameter, since the parameters are alphabetical by field
      * name.
@@ -63,6 +66,7 @@ public abstract class FragmentCommemorateBinding extends ViewDataBinding {
         this.rvCommemorateList = rvCommemorateList;
         this.tvDate = tvDate;
         this.tvDay = tvDay;
+        this.tvTip = tvTip;
         this.tvTitle = tvTitle;
     }
 }

@@ -1,12 +1,11 @@
 package flc.ast.fragment;
 
-import data.LocalDataStore;
-
 import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import dianzi.heka.qiaoyu.R;
@@ -17,14 +16,14 @@ import flc.ast.adapter.CommemorateAdapter;
 import flc.ast.bean.CommemorateBean;
 import flc.ast.databinding.FragmentCommemorateBinding;
 
-import util.DateUtils;
-
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
 import stark.common.basic.event.EventStatProxy;
+
+import store.LocalDataStore;
 
 /**
  * Shows the first stored commemoration in a header card and every later one in the list below it,
@@ -91,7 +90,7 @@ public class CommemorateFragment extends BaseNoModelFragment<FragmentCommemorate
             // The same formatter produces today's date and is passed along with the stored date.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             // unit: one day in milliseconds
-            long dayNum = DateUtils.getIntervalDays(commemorateBean.getDate(), DateUtils.getCurrentDate(sdf), sdf, 86400000);
+            long dayNum = TimeUtils.getTimeSpan(commemorateBean.getDate(), TimeUtils.getNowString(sdf), sdf, 86400000);
             // Only the size of the interval is displayed; for example, -3 shows as 3.
             if (dayNum < 0) {
                 dayNum = Math.abs(dayNum);
@@ -99,7 +98,7 @@ public class CommemorateFragment extends BaseNoModelFragment<FragmentCommemorate
             } else {
                 mDataBinding.tvTip.setText(getString(R.string.remain_text));
             }
-            mDataBinding.tvTip.setText(commemorateBean.getTitle());
+            mDataBinding.tvTitle.setText(commemorateBean.getTitle());
             mDataBinding.tvDate.setText(getString(R.string.target_date) + commemorateBean.getDate());
             mDataBinding.tvDay.setText(dayNum + "");
 

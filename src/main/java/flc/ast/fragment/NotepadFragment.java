@@ -1,7 +1,5 @@
 package flc.ast.fragment;
 
-import data.LocalDataStore;
-
 import android.app.Dialog;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -28,6 +26,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import stark.common.basic.base.BaseNoModelFragment;
+
+import store.LocalDataStore;
 
 /**
  * Notes list with an edit mode that shows per-row delete buttons. Each deletion is confirmed
@@ -99,7 +99,7 @@ public class NotepadFragment extends BaseNoModelFragment<FragmentNotepadBinding>
                 myDeleteDialog.dismiss();
                 // Reloads so the list and the empty-state views reflect the removal.
                 getData();
-                ToastUtils.c(getString(R.string.delete_suc));
+                ToastUtils.showShort(getString(R.string.delete_suc));
                 break;
         }
     }

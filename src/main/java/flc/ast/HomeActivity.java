@@ -1,0 +1,69 @@
+package flc.ast;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import dianzi.heka.qiaoyu.R;
+
+import flc.ast.activity.CardTemplateActivity;
+import flc.ast.databinding.ActivityHomeBinding;
+import flc.ast.fragment.CommemorateFragment;
+import flc.ast.fragment.NotepadFragment;
+import flc.ast.fragment.TemplateFragment;
+
+/**
+ * The launcher screen: three tabs (templates, anniversaries, notes) and the way into the card
+ * templates.
+ */
+public class HomeActivity extends BaseAc<ActivityHomeBinding> {
+
+    private final Fragment[] fragments = {new TemplateFragment(), new CommemorateFragment(), new NotepadFragment()};
+    private View[] tabs;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_home;
+    }
+
+    @Override
+    public void initView() {
+        tabs = new View[]{mDataBinding.tvHomeTemplate, mDataBinding.tvHomeCommemorate, mDataBinding.tvHomeNotepad};
+        for (View tab : tabs) {
+            tab.setOnClickListener(this);
+        }
+        mDataBinding.tvHomeCardTemplate.setOnClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        for (Fragment fragment : fragments) {
+            getSupportFragmentManager().beginTransaction().add(R.id.flHomeContainer, fragment).hide(fragment).commitNow();
+        }
+        selectTab(0);
+    }
+
+    @Override
+    public void onClickCallback(View v) {
+        if (v.getId() == R.id.tvHomeCardTemplate) {
+            startActivity(CardTemplateActivity.class);
+            return;
+        }
+        for (int i = 0; i < tabs.length; i++) {
+            if (tabs[i] == v) {
+                selectTab(i);
+            }
+        }
+    }
+
+    private void selectTab(int index) {
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == index);
+            if (i == index) {
+                getSupportFragmentManager().beginTransaction().show(fragments[i]).commitNow();
+            } else {
+                getSupportFragmentManager().beginTransaction().hide(fragments[i]).commitNow();
+            }
+        }
+    }
+}
