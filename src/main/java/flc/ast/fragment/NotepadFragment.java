@@ -151,9 +151,10 @@ public class NotepadFragment extends BaseNoModelFragment<FragmentNotepadBinding>
             mDataBinding.tvNotepadEdit.setVisibility(View.GONE);
             mDataBinding.ivNotepadAdd.setVisibility(View.GONE);
 
-            // The edit button is hidden when there are no notes, so edit mode and its label are
-            // reset here.
+            // The edit button is hidden when there are no notes, so edit mode, the rows' delete
+            // icons and the label are reset here.
             isEdit = false;
+            noteAdapter.editable = false;
             mDataBinding.tvNotepadEdit.setText(getString(R.string.edit));
         }
     }
