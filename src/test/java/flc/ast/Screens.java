@@ -20,6 +20,7 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.TimeUtils;
 import com.contrarywind.view.WheelView;
 
 import org.robolectric.Robolectric;
@@ -29,8 +30,11 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
@@ -87,6 +91,14 @@ final class Screens {
         assertTrue("timed out", condition.getAsBoolean());
     }
 
+    static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
     static String toast() {
         Toast toast = ShadowToast.getLatestToast();
         return toast == null ? null : text(toast.getView());
@@ -107,13 +119,17 @@ final class Screens {
         return null;
     }
 
-    /** The view with the given id in the list row at position, scrolled into sight. */
-    static View row(RecyclerView list, int position, int id) {
+    /** The list row at position, scrolled into sight. */
+    static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         idle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row not shown: " + position, holder);
-        return holder.itemView.findViewById(id);
+        return holder.itemView;
+    }
+
+    static View row(RecyclerView list, int position, int id) {
+        return row(list, position).findViewById(id);
     }
 
     /** Drags the wheel over the given rows (positive: later items) and lets go. */
@@ -148,6 +164,19 @@ final class Screens {
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.getAction());
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
         idle();
+    }
+
+    /** Whether the file holds a PNG image. */
+    static boolean isPng(File file) throws Exception {
+        byte[] head = new byte[8];
+        try (FileInputStream in = new FileInputStream(file)) {
+            return in.read(head) == 8 && Arrays.equals(head, new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
+        }
+    }
+
+    /** A date n days from today, as the date dialogs write it ("yyyy-MM-dd "). */
+    static String day(int n) {
+        return TimeUtils.millis2String(System.currentTimeMillis() + n * 86400000L, new SimpleDateFormat("yyyy-MM-dd")) + " ";
     }
 
     private Screens() {
