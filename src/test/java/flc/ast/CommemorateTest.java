@@ -158,6 +158,10 @@ public class CommemorateTest {
         assertEquals(Color.parseColor("#45B5FA"), ((ColorDrawable) card.getBackground()).getColor());
         assertFalse(detail.findViewById(R.id.rlCommemorateImg).isShown());
 
+        tap(detail.findViewById(R.id.ivDownload));
+        waitFor(() -> "保存成功".equals(toast()) && !album.files.isEmpty());
+        assertTrue(isPng(album.files.get(0)));
+
         tap(detail.findViewById(R.id.ivEdit));
         CommemorateActivity edit = follow(detail, CommemorateActivity.class);
         assertEquals("生日", text(edit, R.id.etTitle));
@@ -169,10 +173,6 @@ public class CommemorateTest {
         back(detail);
         assertEquals("妈妈生日", text(detail, R.id.tvTitle));
         assertEquals("婚礼", LocalDataStore.getCommemorateList().get(0).getTitle());
-
-        tap(detail.findViewById(R.id.ivDownload));
-        waitFor(() -> "保存成功".equals(toast()) && !album.files.isEmpty());
-        assertTrue(isPng(album.files.get(0)));
 
         grantImages();
         tap(detail.findViewById(R.id.ivBackground));

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.blankj.utilcode.util.UtilsFileProvider;
 import com.contrarywind.view.WheelView;
 
 import org.robolectric.Robolectric;
@@ -47,7 +48,9 @@ final class Screens {
 
     private static final Map<Activity, ActivityController<?>> controllers = new HashMap<>();
 
+    /** Starts the app at the given screen; first, as the host does, the providers its manifest declares. */
     static <T extends Activity> T start(Class<T> type) {
+        Robolectric.setupContentProvider(UtilsFileProvider.class);
         return setup(Robolectric.buildActivity(type));
     }
 
