@@ -243,7 +243,10 @@ public class CardTest {
         AlbumProvider album = AlbumProvider.register();
         CardPreviewActivity card = preview(1);
         tap(card.findViewById(R.id.ivCardPreviewDownload));
+        Dialog saving = ShadowDialog.getLatestDialog();
+        assertTrue(saving.isShowing());
         waitFor(card::isFinishing);
+        assertFalse(saving.isShowing());
         assertEquals("已保存到相册", toast());
         File[] saved = new File(card.getFilesDir(), "myCardRecord").listFiles();
         assertEquals(1, saved.length);

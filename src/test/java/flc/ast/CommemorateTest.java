@@ -75,7 +75,8 @@ public class CommemorateTest {
         Dialog dates = ShadowDialog.getLatestDialog();
         Screens.drag(dates.findViewById(R.id.wheel_view1), -1);
         tap(dates.findViewById(R.id.tvDialogTargetDateRight));
-        assertEquals(day(-365), text(create, R.id.tvDate));
+        String today = day(0);
+        assertEquals((Integer.parseInt(today.substring(0, 4)) - 1) + today.substring(4), text(create, R.id.tvDate));
 
         RecyclerView colors = create.findViewById(R.id.rvColorList);
         assertEquals(9, colors.getAdapter().getItemCount());
