@@ -16,10 +16,6 @@ public class ArrayWheelAdapter<T> {
         return items.size();
     }
 
-    public Object getItem(int index) {
-        return items.get(index);
-    }
-
     public String getItemText(int index) {
         Object item = items.get(index);
         if (item instanceof IPickerViewData) {

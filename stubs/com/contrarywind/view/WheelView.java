@@ -33,7 +33,6 @@ public class WheelView extends View {
     private int dividerColor = 0xFFD5D5D5;
     private int textColorCenter = Color.BLACK;
     private DividerType dividerType = DividerType.FILL;
-    private boolean isOptions;
     private float downY;
     private float dragOffset;
 
@@ -108,8 +107,11 @@ public class WheelView extends View {
         invalidate();
     }
 
+    /**
+     * Marks a wheel of an options picker; this stand-in's picker wheels are linked by their
+     * listeners alone, so it changes nothing here.
+     */
     public void setIsOptions(boolean isOptions) {
-        this.isOptions = isOptions;
     }
 
     @Override

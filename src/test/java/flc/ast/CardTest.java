@@ -24,6 +24,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.TimeUtils;
@@ -60,6 +61,7 @@ public class CardTest {
         HomeActivity home = start(HomeActivity.class);
         RecyclerView grid = home.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rvTemplateList);
         assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
         tap(row(grid, 8, R.id.ivHomeItemUse));
         follow(home, MakeCardActivity.class);
         assertEquals(8, MakeCardActivity.position);
@@ -72,6 +74,7 @@ public class CardTest {
         CardTemplateActivity templates = follow(home, CardTemplateActivity.class);
         RecyclerView grid = templates.findViewById(R.id.rvTemplateList);
         assertEquals(9, grid.getAdapter().getItemCount());
+        assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
         tap(row(grid, 4, R.id.ivTemplateItemPreview));
         TemplatePreviewActivity preview = follow(templates, TemplatePreviewActivity.class);
