@@ -12,13 +12,15 @@ import flc.ast.fragment.CommemorateFragment;
 import flc.ast.fragment.NotepadFragment;
 import flc.ast.fragment.TemplateFragment;
 
+import java.util.List;
+
 /**
  * The launcher screen: three tabs (templates, anniversaries, notes) and the way into the card
  * templates.
  */
 public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
-    private final Fragment[] fragments = {new TemplateFragment(), new CommemorateFragment(), new NotepadFragment()};
+    private Fragment[] fragments = {new TemplateFragment(), new CommemorateFragment(), new NotepadFragment()};
     private View[] tabs;
 
     @Override
@@ -37,8 +39,14 @@ public class HomeActivity extends BaseAc<ActivityHomeBinding> {
 
     @Override
     public void initData() {
-        for (Fragment fragment : fragments) {
-            getSupportFragmentManager().beginTransaction().add(R.id.flHomeContainer, fragment).hide(fragment).commitNow();
+        List<Fragment> restored = getSupportFragmentManager().getFragments();
+        if (restored.isEmpty()) {
+            for (Fragment fragment : fragments) {
+                getSupportFragmentManager().beginTransaction().add(R.id.flHomeContainer, fragment).commitNow();
+            }
+        } else {
+            // A recreated screen gets its tabs back from the fragment manager.
+            fragments = restored.toArray(new Fragment[0]);
         }
         selectTab(0);
     }

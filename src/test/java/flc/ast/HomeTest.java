@@ -11,7 +11,9 @@ import androidx.fragment.app.Fragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 
@@ -46,6 +48,17 @@ public class HomeTest {
 
         tap(home.findViewById(R.id.tvHomeCardTemplate));
         follow(home, CardTemplateActivity.class);
+    }
+
+    @Test
+    public void recreatedHomeKeepsItsThreeTabs() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        controller.recreate();
+        HomeActivity home = controller.get();
+        List<Fragment> tabs = home.getSupportFragmentManager().getFragments();
+        assertEquals(3, tabs.size());
+        tap(home.findViewById(R.id.tvHomeNotepad));
+        assertShown(tabs, 2);
     }
 
     private static void assertShown(List<Fragment> tabs, int index) {
