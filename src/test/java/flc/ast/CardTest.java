@@ -42,6 +42,7 @@ import java.time.Year;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import dianzi.heka.qiaoyu.R;
 import flc.ast.activity.CardPreviewActivity;
@@ -238,6 +239,21 @@ public class CardTest {
         CardPreviewActivity ninth = preview(8);
         assertEquals("公历：2024年02月10日 14:30", text(ninth, R.id.tvTemplate9GongLi));
         assertEquals("农历正月初一 " + weekday, text(ninth, R.id.tvTemplate9NongLi));
+    }
+
+    @Test
+    public void lunarLineFollowsTheDevicesDayFarFromChina() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
+        try {
+            CardPreviewActivity.sWeddingBean = new WeddingBean("李雷", "韩梅梅", "2024-02-09 20:00", "北京市北京市东城区", "长安街1号", "");
+            CardPreviewActivity.position = 0;
+            CardPreviewActivity card = start(CardPreviewActivity.class);
+            assertEquals("公历：2024年02月09日", text(card, R.id.tvTemplate1GongLi));
+            assertTrue(text(card, R.id.tvTemplate1NongLi).startsWith("农历腊月三十 "));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
