@@ -212,7 +212,11 @@ public class CardTest {
     }
 
     private static CardPreviewActivity preview(int position) {
-        CardPreviewActivity.sWeddingBean = new WeddingBean("李雷", "韩梅梅", "2024-02-10 14:30", "北京市北京市东城区", "长安街1号", "");
+        return preview("2024-02-10 14:30", position);
+    }
+
+    private static CardPreviewActivity preview(String weddingDate, int position) {
+        CardPreviewActivity.sWeddingBean = new WeddingBean("李雷", "韩梅梅", weddingDate, "北京市北京市东城区", "长安街1号", "");
         CardPreviewActivity.position = position;
         return start(CardPreviewActivity.class);
     }
@@ -246,9 +250,7 @@ public class CardTest {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("America/Los_Angeles"));
         try {
-            CardPreviewActivity.sWeddingBean = new WeddingBean("李雷", "韩梅梅", "2024-02-09 20:00", "北京市北京市东城区", "长安街1号", "");
-            CardPreviewActivity.position = 0;
-            CardPreviewActivity card = start(CardPreviewActivity.class);
+            CardPreviewActivity card = preview("2024-02-09 20:00", 0);
             assertEquals("公历：2024年02月09日", text(card, R.id.tvTemplate1GongLi));
             assertTrue(text(card, R.id.tvTemplate1NongLi).startsWith("农历腊月三十 "));
         } finally {
