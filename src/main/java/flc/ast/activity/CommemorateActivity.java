@@ -67,10 +67,6 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
     public static int itemPosition;
     public static CommemorateBean commemorateBean;
     private int oldPosition;
-    /**
-     * Used only to check whether the current date's year is a leap year when February is picked.
-     */
-    private SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
     private ColorAdapter colorAdapter;
 
     @Override
@@ -367,7 +363,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
         wheelView2.setAdapter(wheelAdapter2);
         // The day wheel starts with 31 days until a month is selected.
         setDayDate(31);
-        wheelView2.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        OnWheelItemSelectedListener monthListener = new OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 // The listener index is 0-based, so +1 turns it into the month number.
@@ -375,10 +371,8 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                 if (index == 1 || index == 3 || index == 5 || index == 7 || index == 8 || index == 10 || index == 12) {
                     setDayDate(31);
                 } else if (index == 2) {
-                    // February's length follows the current date's year, not the year shown on the
-                    // year wheel.
-                    String curDateStr = TimeUtils.getNowString(format);
-                    if (TimeUtils.isLeapYear(curDateStr, format)) {
+                    // February's length follows the year shown on the year wheel.
+                    if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -387,7 +381,10 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
                     setDayDate(30);
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        // A new year can change February's length.
+        wheelView1.setOnItemSelectedListener(index -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
         // Positions all three wheels on today's date. Each value is converted to a 0-based index.
         String date = TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd"));
         String[] dateStr = date.split("-");
@@ -396,6 +393,8 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
         int day = Integer.parseInt(dateStr[2]);
         wheelView1.setCurrentItem(year - 1980);
         wheelView2.setCurrentItem(month - 1);
+        // setCurrentItem does not tell the listener, so the day wheel is sized for this month here.
+        monthListener.onItemSelected(month - 1);
         wheelView3.setCurrentItem(day - 1);
     }
 

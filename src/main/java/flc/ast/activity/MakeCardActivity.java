@@ -85,10 +85,6 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
     private WheelView wheelView3;
     private WheelView wheelView4;
     private WheelView wheelView5;
-    /**
-     * This format is used only to read today's date for the February leap-year check.
-     */
-    private SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");
     private String selDate;
     private String selPath = "";
     /**
@@ -554,16 +550,16 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         // month is chosen.
         setDayDate(31);
 
-        wheelView2.setOnItemSelectedListener(new OnWheelItemSelectedListener() {
+        OnWheelItemSelectedListener monthListener = new OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
                 int a = 1;
                 // Months 1, 3, 5, 7, 8, 10 and 12 get 31 days. February gets 29 or 28, depending
-                // on whether the year in today's date is a leap year. All other months get 30.
+                // on whether the year on the year wheel is a leap year. All other months get 30.
                 if (index + 1 == a || index + 1 == 3 || index + 1 == 5 || index + 1 == 7 || index + 1 == 8 || index + 1 == 10 || index + 1 == 12) {
                     setDayDate(31);
                 } else if (index + 1 == 2) {
-                    if (TimeUtils.isLeapYear(TimeUtils.getNowString(format), format)) {
+                    if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)) {
                         setDayDate(29);
                     } else {
                         setDayDate(28);
@@ -572,7 +568,10 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                     setDayDate(30);
                 }
             }
-        });
+        };
+        wheelView2.setOnItemSelectedListener(monthListener);
+        // A new year can change February's length.
+        wheelView1.setOnItemSelectedListener(index -> monthListener.onItemSelected(wheelView2.getCurrentItem()));
 
         // Preselect today's date. The year index is nowYear - 1980, so 2025 maps to index 45. This
         // replaces the setCurrentItem(43) made above. The year list covers 1980 to 2040, so the
@@ -583,6 +582,8 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         int nowDay = Integer.parseInt(split[2]);
         wheelView1.setCurrentItem(nowYear - 1980);
         wheelView2.setCurrentItem(nowMonth - 1);
+        // setCurrentItem does not tell the listener, so the day wheel is sized for this month here.
+        monthListener.onItemSelected(nowMonth - 1);
         wheelView3.setCurrentItem(nowDay - 1);
     }
 
