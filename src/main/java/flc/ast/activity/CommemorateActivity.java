@@ -361,8 +361,6 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
         wheelView1.setAdapter(wheelAdapter1);
         ArrayWheelAdapter wheelAdapter2 = new ArrayWheelAdapter<>(monthList);
         wheelView2.setAdapter(wheelAdapter2);
-        // The day wheel starts with 31 days until a month is selected.
-        setDayDate(31);
         OnWheelItemSelectedListener monthListener = new OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {

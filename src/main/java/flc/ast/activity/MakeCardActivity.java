@@ -546,10 +546,6 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         ArrayWheelAdapter adapter2 = new ArrayWheelAdapter(mItems2);
         wheelView2.setAdapter(adapter2);
 
-        // Fill the day wheel before the month listener is attached, so it has items before any
-        // month is chosen.
-        setDayDate(31);
-
         OnWheelItemSelectedListener monthListener = new OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
