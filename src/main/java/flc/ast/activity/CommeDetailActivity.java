@@ -2,6 +2,7 @@ package flc.ast.activity;
 
 import android.app.Dialog;
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.os.Handler;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -11,6 +12,7 @@ import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ImageUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
@@ -216,9 +218,7 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
         commemorateBean = LocalDataStore.getCommemorateList().get(selPosition);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateNow = TimeUtils.getNowString(simpleDateFormat);
-        // The last argument is 1000 * 60 * 60 * 24 = 86,400,000, the number of milliseconds in one
-        // day.
-        long l = TimeUtils.getTimeSpan(commemorateBean.getDate(), dateNow, simpleDateFormat, (1000 * 60 * 60 * 24));
+        long l = TimeUtils.getTimeSpan(commemorateBean.getDate(), dateNow, simpleDateFormat, TimeConstants.DAY);
         // A negative count is turned positive, so tvDay never shows a minus sign.
         if (l < 0) {
             l = Math.abs(l);
@@ -228,13 +228,12 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
         }
         mDataBinding.tvTitle.setText(commemorateBean.getTitle());
         // getPath must not be null. An empty path means there is no cover, so the stored colour
-        // fills the card. Otherwise the background is cleared to 0 (transparent) and the image is
-        // shown.
+        // fills the card. Otherwise the background is cleared and the image is shown.
         if (commemorateBean.getPath().isEmpty()) {
             mDataBinding.rlCommemorateBg.setBackgroundColor(commemorateBean.getColor());
             mDataBinding.rlCommemorateImg.setVisibility(View.GONE);
         } else {
-            mDataBinding.rlCommemorateBg.setBackgroundColor(0);
+            mDataBinding.rlCommemorateBg.setBackgroundColor(Color.TRANSPARENT);
             mDataBinding.rlCommemorateImg.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(commemorateBean.getPath()).into(mDataBinding.ivCommemorateImg);
         }

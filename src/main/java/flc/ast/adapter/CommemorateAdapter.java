@@ -1,10 +1,12 @@
 package flc.ast.adapter;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.provider.BaseItemProvider;
@@ -48,10 +50,9 @@ public class CommemorateAdapter extends StkProviderMultiAdapter<CommemorateBean>
             helper.setText(R.id.tvCommemorateItemDate, item.getDate());
             //天数计算
             final SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd");
-            // The last argument is 24*60*60*1000 = 86,400,000, the milliseconds in one day. A new
-            // SimpleDateFormat is built for each bind because instances of that class are not
+            // A new SimpleDateFormat is built for each bind because instances of that class are not
             // thread-safe to share.
-            long day = TimeUtils.getTimeSpan(item.getDate(), TimeUtils.getNowString(format), format, 24 * 60 * 60 * 1000);
+            long day = TimeUtils.getTimeSpan(item.getDate(), TimeUtils.getNowString(format), format, TimeConstants.DAY);
             int remind = R.string.remain_text;
             // A negative count is shown as its absolute value with the past wording. For example,
             // -3 shows "3" with past_text, while zero and above keep remain_text.
@@ -69,7 +70,7 @@ public class CommemorateAdapter extends StkProviderMultiAdapter<CommemorateBean>
                 helper.setBackgroundColor(R.id.rlCommemorateItem, item.getColor());
                 helper.getView(R.id.rlCommemorateItemBg).setVisibility(View.GONE);
             } else {
-                helper.setBackgroundColor(R.id.rlCommemorateItem, 0);
+                helper.setBackgroundColor(R.id.rlCommemorateItem, Color.TRANSPARENT);
                 helper.getView(R.id.rlCommemorateItemBg).setVisibility(View.VISIBLE);
                 Glide.with(helper.itemView).load(item.getPath()).into((ImageView) helper.getView(R.id.ivCommemorateItemImg));
             }

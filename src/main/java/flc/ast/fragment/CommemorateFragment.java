@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.TimeUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
@@ -89,8 +90,7 @@ public class CommemorateFragment extends BaseNoModelFragment<FragmentCommemorate
             CommemorateBean commemorateBean = list.get(0);
             // The same formatter produces today's date and is passed along with the stored date.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-            // unit: one day in milliseconds
-            long dayNum = TimeUtils.getTimeSpan(commemorateBean.getDate(), TimeUtils.getNowString(sdf), sdf, 86400000);
+            long dayNum = TimeUtils.getTimeSpan(commemorateBean.getDate(), TimeUtils.getNowString(sdf), sdf, TimeConstants.DAY);
             // Only the size of the interval is displayed; for example, -3 shows as 3.
             if (dayNum < 0) {
                 dayNum = Math.abs(dayNum);
