@@ -103,10 +103,6 @@ public class OptionsPickerView {
         inAnim.setDuration(300);
     }
 
-    public boolean isDialog() {
-        return false;
-    }
-
     public boolean isShowing() {
         return showing || rootView.getParent() != null;
     }

@@ -52,7 +52,6 @@ import helper.KeyboardStore;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import listener.OnOptionsSelectListener;
 
@@ -240,7 +239,6 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                     }
                 }
                 if (pvOptions != null) {
-                    pvOptions.isDialog();
                     // Return early while the picker is showing, so its root view is never added to
                     // the decor view a second time. Android throws IllegalStateException when a
                     // view that already has a parent is added again.
@@ -458,25 +456,16 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
 
         // Reset all three wheels to index 0, with adapters for the first province and its first
         // city.
-        PickerOptions pickerOptions2 = pvOptions.options;
-        if (pickerOptions2 != null) {
-            List<List<String>> options22 = pickerOptions2.options2Items;
-            List<List<List<String>>> options33 = pickerOptions2.options3Items;
-            PickerBuilder builder3 = pvOptions.builder;
-            Objects.requireNonNull(builder3);
-            Objects.requireNonNull(builder3);
-            Objects.requireNonNull(builder3);
-            if (pickerOptions2.options1Items != null) {
-                pickerOptions2.wheelOption1.setCurrentItem(0);
-            }
-            if (options22 != null) {
-                pickerOptions2.wheelOption2.setAdapter(new ArrayWheelAdapter<>(options22.get(0)));
-                pickerOptions2.wheelOption2.setCurrentItem(0);
-            }
-            if (options33 != null) {
-                pickerOptions2.wheelOption3.setAdapter(new ArrayWheelAdapter<>(options33.get(0).get(0)));
-                pickerOptions2.wheelOption3.setCurrentItem(0);
-            }
+        if (pickerOptions.options1Items != null) {
+            pickerOptions.wheelOption1.setCurrentItem(0);
+        }
+        if (cityItems != null) {
+            pickerOptions.wheelOption2.setAdapter(new ArrayWheelAdapter<>(cityItems.get(0)));
+            pickerOptions.wheelOption2.setCurrentItem(0);
+        }
+        if (districtItems != null) {
+            pickerOptions.wheelOption3.setAdapter(new ArrayWheelAdapter<>(districtItems.get(0).get(0)));
+            pickerOptions.wheelOption3.setCurrentItem(0);
         }
     }
 
