@@ -176,7 +176,7 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
         window.setGravity(Gravity.CENTER);
         WindowManager.LayoutParams params = window.getAttributes();
         // The factor 1 makes the dialog span the full screen width.
-        params.width = (int) (getResources().getDisplayMetrics().widthPixels * 1);
+        params.width = getResources().getDisplayMetrics().widthPixels * 1;
         window.setAttributes(params);
         ImageView ivDialogDeleteCancel = inflate.findViewById(R.id.ivDialogDeleteCancel);
         ImageView ivDialogDeleteRight = inflate.findViewById(R.id.ivDialogDeleteRight);

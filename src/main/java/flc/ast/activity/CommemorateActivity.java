@@ -178,7 +178,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
 
                 // Produces "yyyy-MM-dd" with a trailing space. Year 1990, month 3, day 7 gives
                 // "1990-03-07 ".
-                String date = new StringBuilder(year + "-" + ((month < 10) ? ("0" + month) : month) + "-" + ((day < 10) ? ("0" + day) : (day + ""))).append(" ").toString();
+                String date = year + "-" + ((month < 10) ? ("0" + month) : month) + "-" + ((day < 10) ? ("0" + day) : (day + "")) + " ";
 
                 mDataBinding.tvDate.setText(date);
                 break;
@@ -262,7 +262,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
             @Override
             public void onResult(Object o) {
                 ArrayList<String> paths = new ArrayList<>();
-                List<SelectMediaEntity> mediaEntities = (List) o;
+                List<SelectMediaEntity> mediaEntities = (List<SelectMediaEntity>) o;
                 for (SelectMediaEntity mediaEntity : mediaEntities) {
                     paths.add(mediaEntity.getTargetPath());
                 }
@@ -306,7 +306,7 @@ public class CommemorateActivity extends BaseAc<ActivityCommemorateBinding> {
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams params = window.getAttributes();
         // The dialog spans the full screen width and sits at the bottom.
-        params.width = (int) (getResources().getDisplayMetrics().widthPixels * 1);
+        params.width = getResources().getDisplayMetrics().widthPixels * 1;
         window.setAttributes(params);
 
         TextView tvDialogTargetDateCancel = inflate.findViewById(R.id.tvDialogTargetDateCancel);

@@ -288,7 +288,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                 // The card data and position reach CardPreviewActivity through its static fields,
                 // so both are set before the activity starts.
                 CardPreviewActivity.sWeddingBean = new WeddingBean(strGroomName, strBrideName, weddingDate, weddingHost, address, selPath);
-                CardPreviewActivity.position = this.position;
+                CardPreviewActivity.position = position;
                 startActivity(CardPreviewActivity.class);
                 break;
             case R.id.ivCoverDelete:
@@ -305,8 +305,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                 // Year index 0 is 1980, matching the year list in selDateDialog, so index 44 means
                 // 2024. Month and day indices are zero-based, so 1 is added to each. For example,
                 // this gives "2024-05-07 ". The trailing space separates the date from the time.
-                int a = 1980;
-                int year = wheelView1.getCurrentItem() + a;
+                int year = wheelView1.getCurrentItem() + 1980;
                 int month = wheelView2.getCurrentItem() + 1;
                 int day = wheelView3.getCurrentItem() + 1;
                 selDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day + "") + " ";
@@ -521,8 +520,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         ArrayList<String> mItems1 = new ArrayList<>();
         // 61 entries give the years 1980 through 2040.
         for (int i = 0; i < 61; i++) {
-            int a = 1980;
-            mItems1.add(String.valueOf(i + a));
+            mItems1.add(String.valueOf(i + 1980));
         }
 
         ArrayList<String> mItems2 = new ArrayList<>();
@@ -538,10 +536,9 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         OnWheelItemSelectedListener monthListener = new OnWheelItemSelectedListener() {
             @Override
             public void onItemSelected(int index) {
-                int a = 1;
                 // Months 1, 3, 5, 7, 8, 10 and 12 get 31 days. February gets 29 or 28, depending
                 // on whether the year on the year wheel is a leap year. All other months get 30.
-                if (index + 1 == a || index + 1 == 3 || index + 1 == 5 || index + 1 == 7 || index + 1 == 8 || index + 1 == 10 || index + 1 == 12) {
+                if (index + 1 == 1 || index + 1 == 3 || index + 1 == 5 || index + 1 == 7 || index + 1 == 8 || index + 1 == 10 || index + 1 == 12) {
                     setDayDate(31);
                 } else if (index + 1 == 2) {
                     if (TimeUtils.isLeapYear(wheelView1.getCurrentItem() + 1980)) {
