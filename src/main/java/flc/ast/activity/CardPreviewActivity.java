@@ -65,8 +65,8 @@ public class CardPreviewActivity extends BaseAc<ActivityCardPreviewBinding> {
                 mDataBinding.tvTemplate1Name.setText(getString(R.string.template_text2) + sWeddingBean.getGroomName() + " & " + getString(R.string.template_text3) + sWeddingBean.getBrideName());
                 // The names are wrapped in <u> tags so that Html.fromHtml underlines the whole
                 // invitation line.
-                String p = "<u>" + sWeddingBean.getGroomName() + "，" + sWeddingBean.getBrideName() + "   " + getString(R.string.template_text5) + "</u>";
-                mDataBinding.tvTemplate1Invite.setText(Html.fromHtml(p));
+                String invite = "<u>" + sWeddingBean.getGroomName() + "，" + sWeddingBean.getBrideName() + "   " + getString(R.string.template_text5) + "</u>";
+                mDataBinding.tvTemplate1Invite.setText(Html.fromHtml(invite));
                 mDataBinding.tvTemplate1GongLi.setText(getString(R.string.template_text7) + TimeUtils.millis2String(l, new SimpleDateFormat("yyyy年MM月dd日")));
                 // "EEE" formats with the device default locale, so the weekday name follows the
                 // system language.

@@ -218,10 +218,10 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
         commemorateBean = LocalDataStore.getCommemorateList().get(selPosition);
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd");
         String dateNow = TimeUtils.getNowString(simpleDateFormat);
-        long l = TimeUtils.getTimeSpan(commemorateBean.getDate(), dateNow, simpleDateFormat, TimeConstants.DAY);
+        long dayNum = TimeUtils.getTimeSpan(commemorateBean.getDate(), dateNow, simpleDateFormat, TimeConstants.DAY);
         // A negative count is turned positive, so tvDay never shows a minus sign.
-        if (l < 0) {
-            l = Math.abs(l);
+        if (dayNum < 0) {
+            dayNum = Math.abs(dayNum);
             mDataBinding.tvTip.setText(getString(R.string.past_text));
         } else {
             mDataBinding.tvTip.setText(getString(R.string.remain_text));
@@ -238,6 +238,6 @@ public class CommeDetailActivity extends BaseAc<ActivityCommeDetailBinding> {
             Glide.with(mContext).load(commemorateBean.getPath()).into(mDataBinding.ivCommemorateImg);
         }
         mDataBinding.tvDate.setText(getString(R.string.target_date) + commemorateBean.getDate());
-        mDataBinding.tvDay.setText(l + "");
+        mDataBinding.tvDay.setText(dayNum + "");
     }
 }

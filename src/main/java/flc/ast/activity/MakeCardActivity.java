@@ -73,9 +73,9 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
 
     private OptionsPickerView pvOptions;
     public ArrayList<CityJsonBean> jsonBeans;
-    private ArrayList<ArrayList<String>> arrayLists;
-    private ArrayList<ArrayList<ArrayList<String>>> arrayLists1;
-    private CityLevelsLoader levelsListDate;
+    private ArrayList<ArrayList<String>> cityList;
+    private ArrayList<ArrayList<ArrayList<String>>> districtList;
+    private CityLevelsLoader cityLevels;
 
     private Dialog mySelDateDialog;
     private Dialog mySelTimeDialog;
@@ -116,15 +116,15 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
 
     @Override
     public void initData() {
-        levelsListDate = new CityLevelsLoader(mContext);
+        cityLevels = new CityLevelsLoader(mContext);
         String json = ResourceUtils.readAssets2String("citys_data.json");
-        levelsListDate.provinceList.clear();
-        ArrayList<CityJsonBean> t1 = levelsListDate.parseData(json);
-        levelsListDate.provinceList = t1;
+        cityLevels.provinceList.clear();
+        ArrayList<CityJsonBean> t1 = cityLevels.parseData(json);
+        cityLevels.provinceList = t1;
         jsonBeans = t1;
         String json1 = ResourceUtils.readAssets2String("citys_data.json");
-        ArrayList<CityJsonBean> t2 = levelsListDate.parseData(json1);
-        levelsListDate.cityList.clear();
+        ArrayList<CityJsonBean> t2 = cityLevels.parseData(json1);
+        cityLevels.cityList.clear();
         // cityList[i] holds the city names of province i.
         for (int i = 0; i < t2.size(); i++) {
             ArrayList<String> cCity = new ArrayList<>();//该省的城市列表（第二级）
@@ -146,16 +146,16 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                 }
                 cArea.add(cAreaC);//添加该省所有地区数据
             }
-            levelsListDate.cityList.add(cCity);
+            cityLevels.cityList.add(cCity);
         }
-        arrayLists = levelsListDate.cityList;
+        cityList = cityLevels.cityList;
         /**
          * 添加地区数据
          */
         String json2 = ResourceUtils.readAssets2String("citys_data.json");
 
-        ArrayList<CityJsonBean> t3 = levelsListDate.parseData(json2);
-        levelsListDate.districtList.clear();
+        ArrayList<CityJsonBean> t3 = cityLevels.parseData(json2);
+        cityLevels.districtList.clear();
         // districtList[i][j] holds the districts of city j in province i. These indices must stay
         // aligned with jsonBeans and cityList, because the picker wheels look up all three lists
         // by the same positions.
@@ -176,10 +176,10 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
                 }
                 cTown.add(cTown_inthis);
             }
-            levelsListDate.districtList.add(cTown);
+            cityLevels.districtList.add(cTown);
         }
-        arrayLists1 = levelsListDate.districtList;
-        // This must run after arrayLists and arrayLists1 are assigned, since the picker reads both
+        districtList = cityLevels.districtList;
+        // This must run after cityList and districtList are assigned, since the picker reads both
         // fields.
         showHyPickerView();
     }
@@ -378,7 +378,7 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3) {
                 // A city with no districts has the single district "", so only two names show.
-                mDataBinding.tvWeddingHost.setText(jsonBeans.get(options1).getPickerViewText() + arrayLists.get(options1).get(options2) + arrayLists1.get(options1).get(options2).get(options3));
+                mDataBinding.tvWeddingHost.setText(jsonBeans.get(options1).getPickerViewText() + cityList.get(options1).get(options2) + districtList.get(options1).get(options2).get(options3));
             }
         };
 
@@ -395,8 +395,8 @@ public class MakeCardActivity extends BaseAc<ActivityMakeCardBinding> {
         pickerBuilder.textSizeContent = 16;
         pvOptions = new OptionsPickerView(pickerBuilder);
         ArrayList<CityJsonBean> options = jsonBeans;
-        ArrayList<ArrayList<String>> options2 = arrayLists;
-        ArrayList<ArrayList<ArrayList<String>>> options3 = arrayLists1;
+        ArrayList<ArrayList<String>> options2 = cityList;
+        ArrayList<ArrayList<ArrayList<String>>> options3 = districtList;
 
         PickerOptions pickerOptions = pvOptions.options;
         pickerOptions.options1Items = options;
